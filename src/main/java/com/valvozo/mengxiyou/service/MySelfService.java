@@ -1,0 +1,137 @@
+package com.valvozo.mengxiyou.service;
+
+import android.content.Context;
+
+import com.valvozo.base.SharedPreferencesUtils;
+import com.valvozo.base.Url;
+import com.valvozo.base.liftful.OnLoadListener;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's calls on its API server. Each call is one POST to {@code Url.BASEURL + path}, made off
+ * the main thread with the saved worldToken; a reply whose code is 0 goes to success, anything
+ * else, or a failed request, to fail with a msg.
+ */
+public class MySelfService {
+    private static final MySelfService INSTANCE = new MySelfService();
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    private Context context;
+
+    public static MySelfService getInstance(Context context) {
+        INSTANCE.context = context.getApplicationContext();
+        return INSTANCE;
+    }
+
+    public void getSecret(OnLoadListener<HashMap> listener) {
+        post("/user/secret", new LinkedHashMap<>(), listener);
+    }
+
+    public void getAgreement(OnLoadListener<HashMap> listener) {
+        post("/user/agreement", new LinkedHashMap<>(), listener);
+    }
+
+    public void user_service_qrcode(OnLoadListener<HashMap> listener) {
+        post("/user/service_qrcode", new LinkedHashMap<>(), listener);
+    }
+
+    public void getNewVersion(OnLoadListener<HashMap> listener) {
+        post("/app/version", new LinkedHashMap<>(), listener);
+    }
+
+    public void getNodataText(OnLoadListener<HashMap> listener) {
+        post("/app/nodata_text", new LinkedHashMap<>(), listener);
+    }
+
+    private void post(String path, Map<String, Object> params, OnLoadListener<HashMap> listener) {
+        String token = String.valueOf(SharedPreferencesUtils.get(context, "worldToken", ""));
+        String address = Url.getInstance().BASEURL + path;
+        EXECUTOR.execute(() -> {
+            HashMap result;
+            try {
+                result = request(address, token, params);
+            } catch (Exception e) {
+                result = new HashMap();
+                result.put("code", -1);
+                result.put("msg", "网络请求失败");
+                listener.fail(result);
+                return;
+            }
+            if (Integer.valueOf(0).equals(result.get("code"))) {
+                listener.success(result);
+            } else {
+                listener.fail(result);
+            }
+        });
+    }
+
+    private static HashMap request(String address, String token, Map<String, Object> params) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (body.length() > 0) {
+                body.append('&');
+            }
+            body.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new java.net.URL(address).openConnection();
+        try {
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(15000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            connection.setRequestProperty("token", token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes("UTF-8"));
+            }
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    reply.write(buffer, 0, n);
+                }
+            }
+            return (HashMap) toJava(new JSONObject(reply.toString("UTF-8")));
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** JSON objects become HashMaps and arrays ArrayLists; numbers keep org.json's Integer/Long/Double. */
+    private static Object toJava(Object json) throws Exception {
+        if (json instanceof JSONObject) {
+            JSONObject object = (JSONObject) json;
+            HashMap<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toJava(object.get(key)));
+            }
+            return map;
+        }
+        if (json instanceof JSONArray) {
+            JSONArray array = (JSONArray) json;
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toJava(array.get(i)));
+            }
+            return list;
+        }
+        return json == JSONObject.NULL ? null : json;
+    }
+}

@@ -1,0 +1,34 @@
+package com.valvozo.mengxiyou;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.valvozo.mengxiyou.myselft.AboutActivity;
+import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
+import com.valvozo.mengxiyou.myselft.HelpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void listsTheScreensAndOpensEach() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        Class<?>[] expected = {AboutActivity.class, CustomerServiceActivity.class, HelpActivity.class};
+        assertEquals(expected.length, list.getCount());
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i].getSimpleName(), list.getItemAtPosition(i));
+            shadowOf(list).performItemClick(i);
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(expected[i].getName(), started.getComponent().getClassName());
+        }
+    }
+}
