@@ -5,9 +5,11 @@ import com.valvozo.base.SharedPreferencesUtils;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The app as tests and the launcher example start it: pointed at the server stand-in through the
- * custom server choice that SettingIpActivity saves, with the tap guard of an earlier test forgotten.
+ * custom server choice that SettingIpActivity saves, with the tap guards of an earlier test forgotten.
  */
 public class TestApp extends AppApplication {
     @Override
@@ -18,6 +20,10 @@ public class TestApp extends AppApplication {
             Field last = ClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
+            // ButterKnife re-enables clicks by a post that an earlier test's looper may have dropped.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
