@@ -9,6 +9,8 @@ import android.widget.ListView;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
+import com.valvozo.mengxiyou.myselft.setting.MySettingMainActivity;
+import com.valvozo.mengxiyou.myselft.setting.SettingMainActivity;
 
 /**
  * Launcher: one row for each screen that no other screen of the app opens; a tap opens it.
@@ -18,6 +20,8 @@ public class MainActivity extends AppCompatActivity {
             AboutActivity.class,
             CustomerServiceActivity.class,
             HelpActivity.class,
+            SettingMainActivity.class,
+            MySettingMainActivity.class,
     };
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.ListView;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
+import com.valvozo.mengxiyou.myselft.setting.MySettingMainActivity;
+import com.valvozo.mengxiyou.myselft.setting.SettingMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,8 @@ public class MainActivityTest {
     public void listsTheScreensAndOpensEach() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        Class<?>[] expected = {AboutActivity.class, CustomerServiceActivity.class, HelpActivity.class};
+        Class<?>[] expected = {AboutActivity.class, CustomerServiceActivity.class, HelpActivity.class,
+                SettingMainActivity.class, MySettingMainActivity.class};
         assertEquals(expected.length, list.getCount());
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i].getSimpleName(), list.getItemAtPosition(i));

@@ -1,5 +1,10 @@
 package com.valvozo.mengxiyou;
 
+import android.widget.EditText;
+
+import com.valvozo.mengxiyou.login.MyLoginSelectActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
@@ -42,6 +47,21 @@ public final class StubServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Signs in as the data file's first user through the app's sign-in screen. */
+    public static void signIn() {
+        MyLoginSelectActivity login = signIn("13800000001", "123456");
+        await(login::isFinishing);
+    }
+
+    /** Fills and submits the sign-in screen; returns it. */
+    public static MyLoginSelectActivity signIn(String mobile, String password) {
+        MyLoginSelectActivity login = Robolectric.buildActivity(MyLoginSelectActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return login;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

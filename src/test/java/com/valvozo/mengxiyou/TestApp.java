@@ -16,6 +16,7 @@ public class TestApp extends AppApplication {
     public void onCreate() {
         SharedPreferencesUtils.put(this, "ip_state", 3);
         SharedPreferencesUtils.put(this, "ip_zdy_url", "http://127.0.0.1:" + StubServer.port());
+        SharedPreferencesUtils.put(this, "ip_h5_url", "http://127.0.0.1:" + StubServer.port() + "/dist/#");
         try {
             Field last = ClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);

@@ -59,6 +59,46 @@ public class MySelfService {
         post("/app/nodata_text", new LinkedHashMap<>(), listener);
     }
 
+    public void login(String mobile, String password, OnLoadListener<HashMap> listener) {
+        post("/user/login", params("mobile", mobile, "password", password), listener);
+    }
+
+    /** Changes the signed-in user's fields; an empty value leaves that field as it is. */
+    public void changeUserInfo(String nickname, String avatar, String realname, String sex, String birthday,
+                               String wxNumber, OnLoadListener<HashMap> listener) {
+        post("/user/change_info", params("nickname", nickname, "avatar", avatar, "realname", realname,
+                "sex", sex, "birthday", birthday, "wx_number", wxNumber), listener);
+    }
+
+    public void bindAlipay(String account, String realname, OnLoadListener<HashMap> listener) {
+        post("/user/bind_alipay", params("account", account, "realname", realname), listener);
+    }
+
+    public void getSettingGetConfigInfo(String type, String key, OnLoadListener<HashMap> listener) {
+        post("/setting/get_config", params("type", type, "key", key), listener);
+    }
+
+    public void getSettingSetConfigInfo(String type, String key, String value, OnLoadListener<HashMap> listener) {
+        post("/setting/set_config", params("type", type, "key", key, "value", value), listener);
+    }
+
+    public void getPrivacySettings(OnLoadListener<HashMap> listener) {
+        post("/user/privacy", new LinkedHashMap<>(), listener);
+    }
+
+    public void setPrivacySettings(String type, boolean status, OnLoadListener<HashMap> listener) {
+        post("/user/privacy/set", params("type", type, "status", status), listener);
+    }
+
+    /** The request parameters, given as name, value, name, value, ... */
+    private static Map<String, Object> params(Object... pairs) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            params.put(String.valueOf(pairs[i]), pairs[i + 1]);
+        }
+        return params;
+    }
+
     private void post(String path, Map<String, Object> params, OnLoadListener<HashMap> listener) {
         String token = String.valueOf(SharedPreferencesUtils.get(context, "worldToken", ""));
         String address = Url.getInstance().BASEURL + path;

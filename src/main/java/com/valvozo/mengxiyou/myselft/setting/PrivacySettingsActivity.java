@@ -37,8 +37,8 @@ public class PrivacySettingsActivity extends BaseActivity {
      */
     private Handler handler;
     /**
-     * Updated from the server on load and from the switch on each tap. On a failed save, the
-     * switch is reset from this value.
+     * Updated from the server on load and from the switch on each tap. On a failed save, this
+     * value and the switch go back to the state before the tap.
      */
     private boolean userIsTrue = false;
     private boolean orderIsTrue = false;
@@ -121,9 +121,9 @@ public class PrivacySettingsActivity extends BaseActivity {
                                     } else {
                                         ToastUtils.showCenter(PrivacySettingsActivity.this, "设置失败,请重试");
                                         if (type.equals("user")) {
-                                            sbIosGrxxyc.setChecked(userIsTrue ? true : false);
+                                            sbIosGrxxyc.setChecked(userIsTrue = !userIsTrue);
                                         } else {
-                                            sbIosDdyc.setChecked(orderIsTrue ? true : false);
+                                            sbIosDdyc.setChecked(orderIsTrue = !orderIsTrue);
                                         }
                                     }
                                 }
@@ -133,6 +133,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
                     @Override
                     public void fail(HashMap msg) {
+                        // A refused save arrives here with its code: success puts the switch back.
+                        success(msg);
                     }
                 }, this));
     }
