@@ -40,7 +40,7 @@ def user_of(req):
 
 def userinfo(req, user):
     """The user as the app saves it (USERINFO): no password or settings, the avatar as a full address."""
-    info = {k: v for k, v in user.items() if k not in ("password", "push", "privacy")}
+    info = {k: v for k, v in user.items() if k not in ("password", "push", "privacy", "stats")}
     info["avatar"] = "http://%s%s" % (req.host, user["avatar"])
     return info
 
@@ -109,7 +109,7 @@ def bind_alipay(req):
 @route("/setting/get_config")
 def get_config(req):
     user = user_of(req)
-    return {"config": [dict(item, value=user["push"].get(item["key"], "0"))
+    return {"config": [dict(item, value=user.setdefault("push", {}).get(item["key"], "0"))
                        for item in STATE["configs"].get(req.params.get("type"), [])]}
 
 
@@ -118,24 +118,96 @@ def set_config(req):
     user = user_of(req)
     if req.params.get("key") not in [item["key"] for item in STATE["configs"].get(req.params.get("type"), [])]:
         raise Refused("没有这项设置")
-    user["push"][req.params["key"]] = req.params.get("value", "0")
+    user.setdefault("push", {})[req.params["key"]] = req.params.get("value", "0")
     return None
 
 
 @route("/user/privacy")
 def privacy(req):
-    return dict(user_of(req)["privacy"])
+    return dict(user_of(req).setdefault("privacy", {"if_show_user": "0", "if_show_order": "0"}))
 
 
 @route("/user/privacy/set")
 def privacy_set(req):
     user = user_of(req)
+    privacy(req)
     key = "if_show_" + req.params.get("type", "")
     if key not in user["privacy"]:
         raise Refused("没有这项设置")
     # The switch on means hidden, so the server keeps "0" (not shown) for it.
     user["privacy"][key] = "0" if req.params.get("status") == "true" else "1"
     return dict(user["privacy"])
+
+
+def fans_of(uid):
+    return [u for u in STATE["users"] if u.get("inviter") == uid]
+
+
+def fan_summary(req, user):
+    return {"uid": user["uid"], "nickname": user["nickname"], "avatar": "http://%s%s" % (req.host, user["avatar"]),
+            "mobile": user["mobile"], "level_name": user["level_name"], "orders": user["stats"]["orders"],
+            "total": user["stats"]["total"], "created_at": user["created_at"]}
+
+
+# sort -> (key, descending): 1/2 commission, 3/4 orders, 5/6 sign-up time, 7/8 level; 0 by id
+FAN_ORDERS = {1: ("total", True), 2: ("total", False), 3: ("orders", True), 4: ("orders", False),
+              5: ("created_at", True), 6: ("created_at", False), 7: ("level", True), 8: ("level", False)}
+
+
+def fan_sort_key(key):
+    if key in ("total", "orders"):
+        return lambda u: float(u["stats"][key])
+    return lambda u: u[key]
+
+
+@route("/user/team_list")
+def team_list(req):
+    me = user_of(req)
+    direct = fans_of(me["uid"])
+    indirect = [f for d in direct for f in fans_of(d["uid"])]
+    fans = {"0": direct + indirect, "1": direct, "2": indirect}.get(req.params.get("type", "0"), [])
+    keyword = req.params.get("keyword", "")
+    fans = [f for f in fans if keyword in f["nickname"] or keyword in f["mobile"] or keyword in f["invite_code"]]
+    key, descending = FAN_ORDERS.get(int(req.params.get("sort") or 0), ("uid", False))
+    fans = sorted(fans, key=fan_sort_key(key), reverse=descending)
+    return {"all": len(direct) + len(indirect), "direct": len(direct), "indirect": len(indirect),
+            "list": [fan_summary(req, f) for f in fans]}
+
+
+def profile(req, user):
+    inviter = next((u for u in STATE["users"] if u["uid"] == user.get("inviter")), None)
+    info = userinfo(req, user)
+    info.pop("stats", None)
+    info["inviter_name"] = inviter["nickname"] if inviter else ""
+    return info
+
+
+@route("/user/team_info")
+def team_info(req):
+    user = next((u for u in STATE["users"] if str(u["uid"]) == req.params.get("uid")), None)
+    if user is None:
+        raise Refused("用户不存在")
+    return {"userInfo": profile(req, user)}
+
+
+@route("/user/fan_search")
+def fan_search(req):
+    me = user_of(req)
+    keyword = req.params.get("keyword", "")
+    team = fans_of(me["uid"]) + [f for d in fans_of(me["uid"]) for f in fans_of(d["uid"])]
+    fan = next((f for f in team if keyword and keyword in (f["mobile"], f["invite_code"])), None)
+    if fan is None:
+        raise Refused("未找到该粉丝")
+    return {"userInfo": profile(req, fan), "stats": dict(fan["stats"]),
+            "fans": [fan_summary(req, f) for f in fans_of(fan["uid"])]}
+
+
+@route("/user/my_referrer")
+def my_referrer(req):
+    inviter = next((u for u in STATE["users"] if u["uid"] == user_of(req).get("inviter")), None)
+    if inviter is None:
+        raise Refused("暂无推荐人")
+    return profile(req, inviter)
 
 
 def png(rgb):

@@ -23,4 +23,9 @@ public class UserInfoUtils {
         JsonObject user = new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(context, "USERINFO", "")), JsonObject.class);
         return user == null ? new JsonObject() : user;
     }
+
+    /** A saved user value as text, empty when missing. */
+    public static String value(JsonObject user, String key) {
+        return user.has(key) && !user.get(key).isJsonNull() ? user.get(key).getAsString() : "";
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
+import com.valvozo.mengxiyou.myselft.fans.v3.FanInfoActivity_v3;
+import com.valvozo.mengxiyou.myselft.fans.v3.MyFanListActivity_v3;
 import com.valvozo.mengxiyou.myselft.setting.MySettingMainActivity;
 import com.valvozo.mengxiyou.myselft.setting.SettingMainActivity;
 
@@ -22,6 +24,8 @@ public class MainActivity extends AppCompatActivity {
             HelpActivity.class,
             SettingMainActivity.class,
             MySettingMainActivity.class,
+            MyFanListActivity_v3.class,
+            FanInfoActivity_v3.class,
     };
 
     @Override

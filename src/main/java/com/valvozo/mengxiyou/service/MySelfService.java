@@ -90,6 +90,24 @@ public class MySelfService {
         post("/user/privacy/set", params("type", type, "status", status), listener);
     }
 
+    /** My fans: type 0 all, 1 direct, 2 indirect; the keyword filters; sort picks the order. */
+    public void userTeamList(int type, String keyword, int sort, OnLoadListener<HashMap> listener) {
+        post("/user/team_list", params("type", type, "keyword", keyword, "sort", sort), listener);
+    }
+
+    public void userTeamInfo(int uid, OnLoadListener<HashMap> listener) {
+        post("/user/team_info", params("uid", uid), listener);
+    }
+
+    /** One of my fans by phone or invite code, with figures and that fan's own fans. */
+    public void searchFan(String keyword, OnLoadListener<HashMap> listener) {
+        post("/user/fan_search", params("keyword", keyword), listener);
+    }
+
+    public void myReferrer(OnLoadListener<HashMap> listener) {
+        post("/user/my_referrer", new LinkedHashMap<>(), listener);
+    }
+
     /** The request parameters, given as name, value, name, value, ... */
     private static Map<String, Object> params(Object... pairs) {
         Map<String, Object> params = new LinkedHashMap<>();

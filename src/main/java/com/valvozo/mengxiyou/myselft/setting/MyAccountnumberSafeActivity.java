@@ -33,12 +33,12 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
 
     private void initUser() {
         JsonObject user = UserInfoUtils.getInstance(this).getUserInfo();
-        tvWx.setText("1".equals(SettingMainActivity.value(user, "wx_bound")) ? "已绑定" : "未绑定");
-        String zfb = SettingMainActivity.value(user, "alipay_account");
+        tvWx.setText("1".equals(UserInfoUtils.value(user, "wx_bound")) ? "已绑定" : "未绑定");
+        String zfb = UserInfoUtils.value(user, "alipay_account");
         tvZfb.setText(zfb.isEmpty() ? "未绑定" : zfb);
-        String mobile = SettingMainActivity.value(user, "mobile");
+        String mobile = UserInfoUtils.value(user, "mobile");
         tvMobile.setText(mobile.isEmpty() ? "未绑定" : mobile);
-        tvTbAuth.setText("1".equals(SettingMainActivity.value(user, "tb_auth")) ? "已授权" : "未授权");
+        tvTbAuth.setText("1".equals(UserInfoUtils.value(user, "tb_auth")) ? "已授权" : "未授权");
     }
 
     @Override

@@ -40,14 +40,14 @@ public class MySettingMainActivity extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         setTitleName("设置");
         JsonObject user = UserInfoUtils.getInstance(this).getUserInfo();
-        tvNickname.setText(SettingMainActivity.value(user, "nickname"));
-        tvUserid.setText(SettingMainActivity.value(user, "uid"));
-        tvRealname.setText(SettingMainActivity.value(user, "realname"));
-        tvWeixinNumber.setText(SettingMainActivity.value(user, "wx_number"));
+        tvNickname.setText(UserInfoUtils.value(user, "nickname"));
+        tvUserid.setText(UserInfoUtils.value(user, "uid"));
+        tvRealname.setText(UserInfoUtils.value(user, "realname"));
+        tvWeixinNumber.setText(UserInfoUtils.value(user, "wx_number"));
         tvVersionValue.setText("V" + AppUtils.getVerName(this));
         tvCacheValue.setText(SettingMainActivity.cacheSize(this));
-        if (!SettingMainActivity.value(user, "avatar").isEmpty()) {
-            Glide.with(this).load(SettingMainActivity.value(user, "avatar")).into(ivUserLogo);
+        if (!UserInfoUtils.value(user, "avatar").isEmpty()) {
+            Glide.with(this).load(UserInfoUtils.value(user, "avatar")).into(ivUserLogo);
         }
     }
 

@@ -68,30 +68,25 @@ public class SettingMainActivity extends BaseActivity {
 
     private void initUser() {
         JsonObject user = UserInfoUtils.getInstance(this).getUserInfo();
-        userid.setText(value(user, "uid"));
-        nicheng_text.setText(value(user, "nickname"));
-        String wx = value(user, "wx_number");
+        userid.setText(UserInfoUtils.value(user, "uid"));
+        nicheng_text.setText(UserInfoUtils.value(user, "nickname"));
+        String wx = UserInfoUtils.value(user, "wx_number");
         wxNumber_text.setText(wx);
         weixin_right_txt.setText(wx.isEmpty() ? "去设置" : "修改");
-        String mobile = value(user, "mobile");
+        String mobile = UserInfoUtils.value(user, "mobile");
         bingding_mobile_txt.setText(mobile.isEmpty() ? "未绑定" : mobile);
-        String zfb = value(user, "alipay_account");
+        String zfb = UserInfoUtils.value(user, "alipay_account");
         zfbNumber_text.setText(zfb);
         bingding_zfb_txt.setText(zfb.isEmpty() ? "去绑定" : "已绑定");
-        weixin_binding_right_txt.setText("1".equals(value(user, "wx_bound")) ? "已绑定" : "未绑定");
-        taobao_shouquan.setText("1".equals(value(user, "tb_auth")) ? "已授权" : "未授权");
-        String realname = value(user, "realname");
+        weixin_binding_right_txt.setText("1".equals(UserInfoUtils.value(user, "wx_bound")) ? "已绑定" : "未绑定");
+        taobao_shouquan.setText("1".equals(UserInfoUtils.value(user, "tb_auth")) ? "已授权" : "未授权");
+        String realname = UserInfoUtils.value(user, "realname");
         realname_label.setText("真实姓名");
         realname_text.setText(realname);
         changeRealname.setText(realname.isEmpty() ? "去认证" : "修改");
-        if (!value(user, "avatar").isEmpty()) {
-            Glide.with(this).load(value(user, "avatar")).into(user_logo);
+        if (!UserInfoUtils.value(user, "avatar").isEmpty()) {
+            Glide.with(this).load(UserInfoUtils.value(user, "avatar")).into(user_logo);
         }
-    }
-
-    /** A saved USERINFO value as text, empty when missing. */
-    static String value(JsonObject user, String key) {
-        return user.has(key) && !user.get(key).isJsonNull() ? user.get(key).getAsString() : "";
     }
 
     private static long size(File file) {

@@ -1,0 +1,10 @@
+package com.valvozo.base;
+
+import android.graphics.Color;
+
+public class ColorUtil {
+    /** The colour of a "#RRGGBB" or "#AARRGGBB" string. */
+    public static int formtColor(String color) {
+        return Color.parseColor(color);
+    }
+}
