@@ -6,6 +6,7 @@ Every path answers {code, msg, data} (code 0 on success); form or query paramete
 `token` header come in as the app sends them. State lives in memory, seeded from data.json.
 """
 import argparse
+import datetime
 import json
 import os
 import secrets
@@ -208,6 +209,89 @@ def my_referrer(req):
     if inviter is None:
         raise Refused("暂无推荐人")
     return profile(req, inviter)
+
+
+def paid_on(income):
+    """The day an income record was paid: the data file counts days back from today."""
+    return datetime.date.today() - datetime.timedelta(days=income["days_ago"])
+
+
+def money(value):
+    return "%.2f" % value
+
+
+@route("/user/shouyi")
+def shouyi(req):
+    me = user_of(req)
+    platform = int(req.params.get("type") or 1)
+    today = datetime.date.today()
+    this_month = (today.year, today.month)
+    last = today.replace(day=1) - datetime.timedelta(days=1)
+    last_month = (last.year, last.month)
+    mine = [i for i in STATE["incomes"] if i["uid"] == me["uid"]]
+    shown = [i for i in mine if i["platform"] == platform]
+
+    def total(records):
+        return money(sum(float(i["rebate"]) for i in records))
+
+    def settled(records, month=None):
+        return [i for i in records if i["settled"] and (month is None or (paid_on(i).year, paid_on(i).month) == month)]
+    paid_today = [i for i in shown if paid_on(i) == today]
+    paid_yesterday = [i for i in shown if paid_on(i) == today - datetime.timedelta(days=1)]
+    data = {"credit3": me["account"]["points"], "sum_price": total(settled(shown)), "withdraw": me["account"]["withdrawn"],
+            "unliquidated": total([i for i in shown if not i["settled"]]),
+            "tb_sum_price": total(settled([i for i in mine if i["platform"] == 1])),
+            "jd_sum_price": total(settled([i for i in mine if i["platform"] == 2])),
+            "pdd_sum_price": total(settled([i for i in mine if i["platform"] == 3])),
+            "last_month_Settlement": total(settled(shown, last_month)), "thismonth_settlement": total(settled(shown, this_month)),
+            "last_month_payment": total([i for i in shown if (paid_on(i).year, paid_on(i).month) == last_month]),
+            "today_payment": len(paid_today), "today_payment_share": total(paid_today),
+            "yesterday_payment": len(paid_yesterday), "yesterday_share": total(paid_yesterday)}
+    data.update({k: v for k, v in STATE["profit"].items() if k.startswith("remind")})
+    return data
+
+
+@route("/user/income_detail")
+def income_detail(req):
+    me = user_of(req)
+    days = {}
+    for i in STATE["incomes"]:
+        day = paid_on(i)
+        if i["uid"] == me["uid"] and (str(day.year), str(day.month)) == (req.params.get("year"), req.params.get("month")):
+            days.setdefault(day.isoformat(), []).append({"title": i["title"], "rebate": i["rebate"],
+                                                          "time": day.isoformat(), "platform": str(i["platform"])})
+    return days
+
+
+@route("/user/balance_detail")
+def balance_detail(req):
+    me = user_of(req)
+    return me["balance_log"] if req.params.get("type") == "1" else me["withdrawals"]
+
+
+@route("/user/account")
+def account(req):
+    me = user_of(req)
+    return dict(me["account"], alipay_account=me["alipay_account"], alipay_name=me["alipay_name"],
+                rule=STATE["profit"]["rule"], tip=STATE["profit"]["tip"])
+
+
+@route("/user/withdraw")
+def withdraw(req):
+    me = user_of(req)
+    try:
+        amount = float(req.params.get("amount", ""))
+    except ValueError:
+        raise Refused("金额不正确")
+    acc = me["account"]
+    if amount <= 0 or amount > float(acc["withdrawable"]):
+        raise Refused("超出可提现金额")
+    acc["withdrawable"] = money(float(acc["withdrawable"]) - amount)
+    acc["pending"] = money(float(acc["pending"]) + amount)
+    now = datetime.datetime.now().strftime("%Y-%m-%d %H:%M")
+    me["withdrawals"].insert(0, {"title": "提现到支付宝", "amount": money(amount), "time": now, "status": "审核中"})
+    me["balance_log"].insert(0, {"title": "提现", "amount": "-" + money(amount), "time": now})
+    return dict(acc)
 
 
 def png(rgb):

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
+import com.valvozo.mengxiyou.myselft.extract.jifenbao.MyIntegralActivity;
+import com.valvozo.mengxiyou.myselft.profit.ProfitMainActivity;
 import com.valvozo.mengxiyou.myselft.fans.v3.FanInfoActivity_v3;
 import com.valvozo.mengxiyou.myselft.fans.v3.MyFanListActivity_v3;
 import com.valvozo.mengxiyou.myselft.setting.MySettingMainActivity;
@@ -26,6 +28,8 @@ public class MainActivity extends AppCompatActivity {
             MySettingMainActivity.class,
             MyFanListActivity_v3.class,
             FanInfoActivity_v3.class,
+            ProfitMainActivity.class,
+            MyIntegralActivity.class,
     };
 
     @Override

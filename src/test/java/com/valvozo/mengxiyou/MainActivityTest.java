@@ -7,6 +7,8 @@ import android.widget.ListView;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
+import com.valvozo.mengxiyou.myselft.extract.jifenbao.MyIntegralActivity;
+import com.valvozo.mengxiyou.myselft.profit.ProfitMainActivity;
 import com.valvozo.mengxiyou.myselft.fans.v3.FanInfoActivity_v3;
 import com.valvozo.mengxiyou.myselft.fans.v3.MyFanListActivity_v3;
 import com.valvozo.mengxiyou.myselft.setting.MySettingMainActivity;
@@ -27,7 +29,8 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         Class<?>[] expected = {AboutActivity.class, CustomerServiceActivity.class, HelpActivity.class,
-                SettingMainActivity.class, MySettingMainActivity.class, MyFanListActivity_v3.class, FanInfoActivity_v3.class};
+                SettingMainActivity.class, MySettingMainActivity.class, MyFanListActivity_v3.class, FanInfoActivity_v3.class,
+                ProfitMainActivity.class, MyIntegralActivity.class};
         assertEquals(expected.length, list.getCount());
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i].getSimpleName(), list.getItemAtPosition(i));

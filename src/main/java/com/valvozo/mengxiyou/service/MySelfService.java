@@ -108,6 +108,29 @@ public class MySelfService {
         post("/user/my_referrer", new LinkedHashMap<>(), listener);
     }
 
+    /** The earnings summary of one platform: 1 Taobao, 2 JD, 3 Pinduoduo. */
+    public void getMyShouyiInfo(int type, OnLoadListener<HashMap> listener) {
+        post("/user/shouyi", params("type", type), listener);
+    }
+
+    /** Income records of a year and month, grouped by day. */
+    public void user_income_detail(String year, String month, OnLoadListener<HashMap> listener) {
+        post("/user/income_detail", params("year", year, "month", month), listener);
+    }
+
+    /** Type 1 the balance changes, 2 the withdrawal records. */
+    public void user_balance_detail(int type, OnLoadListener<HashMap> listener) {
+        post("/user/balance_detail", params("type", type), listener);
+    }
+
+    public void user_account(OnLoadListener<HashMap> listener) {
+        post("/user/account", new LinkedHashMap<>(), listener);
+    }
+
+    public void withdraw(String amount, OnLoadListener<HashMap> listener) {
+        post("/user/withdraw", params("amount", amount), listener);
+    }
+
     /** The request parameters, given as name, value, name, value, ... */
     private static Map<String, Object> params(Object... pairs) {
         Map<String, Object> params = new LinkedHashMap<>();

@@ -181,7 +181,7 @@ public class ProfitMainActivity1 extends BaseActivity {
 	}
 
 	private void getShouYiInfo(int type) {
-		MySelfService.getInstance(this).getMyShouyiInfo(1, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
+		MySelfService.getInstance(this).getMyShouyiInfo(type, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
 			@Override
 			public void success(HashMap map) {
 				// Only the nested "data" map is shown. If it is absent, the handler receives null.

@@ -80,7 +80,7 @@ public class FansInfoFragment_v3 extends BaseFragment {
         fans_listview.setLayoutManager(new LinearLayoutManager(getContext()));
         swiperefreshlayout.setOnRefreshListener(this::search);
         fanstop_layout.setVisibility(View.GONE);
-        MyFansListFragment_v3.showNodata(nodataLayout, tvNodataTxt, false);
+        showNodata(nodataLayout, tvNodataTxt, false);
         return mView;
     }
 
@@ -98,7 +98,7 @@ public class FansInfoFragment_v3 extends BaseFragment {
                     swiperefreshlayout.setRefreshing(false);
                     fanstop_layout.setVisibility(View.GONE);
                     fans_listview.setAdapter(null);
-                    MyFansListFragment_v3.showNodata(nodataLayout, tvNodataTxt, true);
+                    showNodata(nodataLayout, tvNodataTxt, true);
                 });
             }
         }, this));
@@ -125,7 +125,7 @@ public class FansInfoFragment_v3 extends BaseFragment {
         Glide.with(this).load(String.valueOf(user.get("avatar"))).into(user_logo);
         fans_listview.setAdapter(new MyFansListFragment_v3.FansAdapter(fans));
         fanstop_layout.setVisibility(View.VISIBLE);
-        MyFansListFragment_v3.showNodata(nodataLayout, tvNodataTxt, false);
+        showNodata(nodataLayout, tvNodataTxt, false);
     }
 
     public void onViewClickLister(View view) {

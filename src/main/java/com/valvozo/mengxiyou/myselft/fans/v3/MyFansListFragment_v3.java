@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.valvozo.base.UserInfoUtils;
 import com.valvozo.base.liftful.OnLoadLifefulListener;
 import com.valvozo.base.liftful.OnLoadListener;
 import com.valvozo.base.view.SwipeRefreshLayoutHorizontal;
-import com.valvozo.mengxiyou.AppApplication;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseFragment;
 import com.valvozo.mengxiyou.base.RoundImageView;
@@ -98,12 +96,6 @@ public class MyFansListFragment_v3 extends BaseFragment {
             loadFans();
         });
         loadFans();
-    }
-
-    /** Shows or hides the no-data view with the server's text for an empty list. */
-    static void showNodata(LinearLayout nodataLayout, TextView tvNodataTxt, boolean show) {
-        nodataLayout.setVisibility(show ? View.VISIBLE : View.GONE);
-        tvNodataTxt.setText(TextUtils.isEmpty(AppApplication.NODATA_TEXT) ? "暂无数据" : AppApplication.NODATA_TEXT);
     }
 
     private void loadFans() {

@@ -1,0 +1,86 @@
+package com.valvozo.mengxiyou.myselft.extract.jifenbao;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valvozo.base.liftful.OnLoadLifefulListener;
+import com.valvozo.base.liftful.OnLoadListener;
+import com.valvozo.mengxiyou.R;
+import com.valvozo.mengxiyou.base.BaseFragment;
+import com.valvozo.mengxiyou.base.RecyclerViewNoBugLinearLayoutManager;
+import com.valvozo.mengxiyou.service.MySelfService;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One page of the account details: type 1 the balance changes, type 2 the withdrawal records.
+ */
+@SuppressLint("ValidFragment")
+public class YueDetailedFragment extends BaseFragment {
+    private final int type;
+
+    public YueDetailedFragment(int type) {
+        this.type = type;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.yuedetailedfragment_layout, container, false);
+        RecyclerView list = mView.findViewById(R.id.detailed_listview);
+        list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
+        MySelfService.getInstance(getContext()).user_balance_detail(type, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap msg) {
+                List rows = (List) msg.get("data");
+                getActivity().runOnUiThread(() -> {
+                    list.setAdapter(new RowsAdapter(rows));
+                    showNodata(mView.findViewById(R.id.nodata_layout), mView.findViewById(R.id.tv_nodata_txt), rows.isEmpty());
+                });
+            }
+
+            @Override
+            public void fail(HashMap msg) {
+            }
+        }, this));
+        return mView;
+    }
+
+    /** One row per record: what it was, the amount and when. */
+    private static class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List rows;
+
+        RowsAdapter(List rows) {
+            this.rows = rows;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profit_record, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            HashMap row = (HashMap) rows.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.record_title)).setText(String.valueOf(row.get("title")));
+            ((TextView) holder.itemView.findViewById(R.id.record_rebate)).setText(String.valueOf(row.get("amount")));
+            ((TextView) holder.itemView.findViewById(R.id.record_time)).setText(String.valueOf(row.get("time")));
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+    }
+}
