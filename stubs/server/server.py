@@ -294,6 +294,103 @@ def withdraw(req):
     return dict(acc)
 
 
+def goods_of(req):
+    item = next((g for g in STATE["goods"] if g["id"] == req.params.get("id")
+                 and str(g["platform"]) == req.params.get("platform")), None)
+    if item is None:
+        raise Refused("商品不存在或已下架")
+    return item
+
+
+def full(req, path, scheme="http:"):
+    return "%s//%s%s" % (scheme, req.host, path)
+
+
+def item_link(req, item):
+    return full(req, "/item/%s" % item["id"])
+
+
+def collected(req, item):
+    uid = TOKENS.get(req.token)
+    user = next((u for u in STATE["users"] if u["uid"] == uid), {})
+    return item["id"] in user.get("favourites", [])
+
+
+def detail_html(req, item):
+    return "".join('<p><img src="%s"/></p>' % full(req, path) for path in item["detail_images"])
+
+
+@route("/goods/detail")
+def goods_detail(req):
+    item = goods_of(req)
+    keep = ("id", "platform", "tmall", "title", "price", "final_price", "coupon", "coupon_start", "coupon_end",
+            "sales", "commission", "upgrade_commission", "shop_name", "description")
+    data = {k: item[k] for k in keep}
+    data.update(images=[full(req, p) for p in item["images"]], shop_logo=full(req, "/images/shop_%s.png" % item["id"]),
+                shop_url=full(req, "/shop/%s" % item["id"]), link=item_link(req, item),
+                collected=collected(req, item), info=detail_html(req, item))
+    return data
+
+
+@route("/goods/detail_images")
+def goods_detail_images(req):
+    item = goods_of(req)
+    if item["platform"] == 1:
+        # Taobao hands its detail pages as <img>//host/path</img> fragments.
+        return {"pages": ["<img>%s</img>" % full(req, p, "") for p in item["detail_images"]]}
+    return {"info": detail_html(req, item)}
+
+
+@route("/goods/comments")
+def goods_comments(req):
+    item = goods_of(req)
+    reviews = [dict(r, headPic=full(req, r["headPic"], ""), images=[full(req, p, "") for p in r["images"]])
+               for r in item["rate"]["rateList"]]
+    return {"rate": {"totalCount": item["rate"]["totalCount"], "rateList": reviews}, "score": item["score"],
+            "shopName": item["shop_name"], "shopIcon": full(req, "/images/shop_%s.png" % item["id"]),
+            "shopUrl": full(req, "/shop/%s" % item["id"])}
+
+
+@route("/goods/share")
+def goods_share(req):
+    item = goods_of(req)
+    data = {k: item[k] for k in ("title", "price", "final_price", "coupon", "commission", "recommend")}
+    data.update(images=[full(req, p) for p in item["images"]], link=item_link(req, item),
+                download_url=STATE["share"]["download_url"])
+    if item["platform"] == 1:
+        data["tkl"] = "￥%s￥" % item["id"].upper()
+    return data
+
+
+@route("/goods/collect")
+def goods_collect(req):
+    favourites = user_of(req).setdefault("favourites", [])
+    item = goods_of(req)
+    if item["id"] in favourites:
+        favourites.remove(item["id"])
+    else:
+        favourites.append(item["id"])
+    return {"collected": item["id"] in favourites}
+
+
+# sort -> the field the search orders by; 0 keeps the data file's order
+GOODS_ORDERS = {1: "commission_rate", 2: "final_price", 3: "sales"}
+
+
+@route("/goods/search")
+def goods_search(req):
+    keyword = req.params.get("keyword", "")
+    found = [g for g in STATE["goods"] if str(g["platform"]) == req.params.get("platform")
+             and keyword and keyword.lower() in g["title"].lower()]
+    key = GOODS_ORDERS.get(int(req.params.get("sort") or 0))
+    if key:
+        found.sort(key=lambda g: float(g[key]), reverse=req.params.get("order") != "asc")
+    return [{"id": g["id"], "type": g["platform"] * 10 + (2 if g["tmall"] else 1), "title": g["title"],
+             "image": full(req, g["images"][0]), "price": g["price"], "final_price": g["final_price"],
+             "commission": g["commission"], "commission_rate": g["commission_rate"], "sales": g["sales"]}
+            for g in found]
+
+
 def png(rgb):
     """A 16x16 PNG of one colour, for the images the data names."""
     def chunk(kind, data):
@@ -305,7 +402,7 @@ def png(rgb):
 
 def page(path):
     """The app's H5 pages (one page app under /dist) and the images: plain content for the path, or None."""
-    if path.startswith("/dist"):
+    if path.startswith("/dist") or path.startswith("/shop/") or path.startswith("/item/"):
         return "text/html; charset=utf-8", "<html><head><title>H5</title></head><body>H5</body></html>".encode()
     if path.startswith("/images/"):
         return "image/png", png(zlib.crc32(path.encode()).to_bytes(4, "big")[:3])

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.valvozo.mengxiyou.home.search.HomeTabLayoutSearchActivity;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
@@ -30,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
             FanInfoActivity_v3.class,
             ProfitMainActivity.class,
             MyIntegralActivity.class,
+            HomeTabLayoutSearchActivity.class,
     };
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.valvozo.mengxiyou.home.search.HomeTabLayoutSearchActivity;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
 import com.valvozo.mengxiyou.myselft.HelpActivity;
@@ -30,7 +31,7 @@ public class MainActivityTest {
         ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         Class<?>[] expected = {AboutActivity.class, CustomerServiceActivity.class, HelpActivity.class,
                 SettingMainActivity.class, MySettingMainActivity.class, MyFanListActivity_v3.class, FanInfoActivity_v3.class,
-                ProfitMainActivity.class, MyIntegralActivity.class};
+                ProfitMainActivity.class, MyIntegralActivity.class, HomeTabLayoutSearchActivity.class};
         assertEquals(expected.length, list.getCount());
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i].getSimpleName(), list.getItemAtPosition(i));

@@ -131,6 +131,35 @@ public class MySelfService {
         post("/user/withdraw", params("amount", amount), listener);
     }
 
+    /** A goods item by platform (1 Taobao/Tmall, 2 JD, 3 Pinduoduo) and id. */
+    public void goodsDetail(int platform, String id, OnLoadListener<HashMap> listener) {
+        post("/goods/detail", params("platform", platform, "id", id), listener);
+    }
+
+    /** The detail images of an item: "pages" for Taobao, an "info" HTML otherwise. */
+    public void goodsDetailImages(int platform, String id, OnLoadListener<HashMap> listener) {
+        post("/goods/detail_images", params("platform", platform, "id", id), listener);
+    }
+
+    /** The reviews, shop scores and shop of an item. */
+    public void goodsComments(int platform, String id, OnLoadListener<HashMap> listener) {
+        post("/goods/comments", params("platform", platform, "id", id), listener);
+    }
+
+    public void goodsShareInfo(int platform, String id, OnLoadListener<HashMap> listener) {
+        post("/goods/share", params("platform", platform, "id", id), listener);
+    }
+
+    /** Adds the item to the favourites, or takes it out. */
+    public void goodsCollect(int platform, String id, OnLoadListener<HashMap> listener) {
+        post("/goods/collect", params("platform", platform, "id", id), listener);
+    }
+
+    /** Goods of a platform matching the keyword; sort 0 overall, 1 commission rate, 2 price after coupon, 3 sales. */
+    public void searchGoods(String keyword, int platform, int sort, String order, OnLoadListener<HashMap> listener) {
+        post("/goods/search", params("keyword", keyword, "platform", platform, "sort", sort, "order", order), listener);
+    }
+
     /** The request parameters, given as name, value, name, value, ... */
     private static Map<String, Object> params(Object... pairs) {
         Map<String, Object> params = new LinkedHashMap<>();

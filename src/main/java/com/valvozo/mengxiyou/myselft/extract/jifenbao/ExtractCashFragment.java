@@ -57,8 +57,13 @@ public class ExtractCashFragment extends BaseFragment {
         jifenbaoNum_txt.setText("积分宝");
         ketixian_txt.setText("可提现(元)");
         tixianzhong_txt.setText("提现中(元)");
-        loadAccount();
         return mView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadAccount();
     }
 
     private void loadAccount() {

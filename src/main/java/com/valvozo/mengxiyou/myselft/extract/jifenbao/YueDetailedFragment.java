@@ -36,6 +36,12 @@ public class YueDetailedFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.yuedetailedfragment_layout, container, false);
+        return mView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         RecyclerView list = mView.findViewById(R.id.detailed_listview);
         list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         MySelfService.getInstance(getContext()).user_balance_detail(type, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
@@ -52,7 +58,6 @@ public class YueDetailedFragment extends BaseFragment {
             public void fail(HashMap msg) {
             }
         }, this));
-        return mView;
     }
 
     /** One row per record: what it was, the amount and when. */
