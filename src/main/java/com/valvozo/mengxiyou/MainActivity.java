@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.valvozo.mengxiyou.games.GameActivity;
 import com.valvozo.mengxiyou.home.search.HomeTabLayoutSearchActivity;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
@@ -32,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
             ProfitMainActivity.class,
             MyIntegralActivity.class,
             HomeTabLayoutSearchActivity.class,
+            GameActivity.class,
     };
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.valvozo.mengxiyou.games.GameActivity;
 import com.valvozo.mengxiyou.home.search.HomeTabLayoutSearchActivity;
 import com.valvozo.mengxiyou.myselft.AboutActivity;
 import com.valvozo.mengxiyou.myselft.CustomerServiceActivity;
@@ -31,7 +32,8 @@ public class MainActivityTest {
         ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         Class<?>[] expected = {AboutActivity.class, CustomerServiceActivity.class, HelpActivity.class,
                 SettingMainActivity.class, MySettingMainActivity.class, MyFanListActivity_v3.class, FanInfoActivity_v3.class,
-                ProfitMainActivity.class, MyIntegralActivity.class, HomeTabLayoutSearchActivity.class};
+                ProfitMainActivity.class, MyIntegralActivity.class, HomeTabLayoutSearchActivity.class,
+                GameActivity.class};
         assertEquals(expected.length, list.getCount());
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i].getSimpleName(), list.getItemAtPosition(i));

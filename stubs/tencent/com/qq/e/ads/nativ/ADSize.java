@@ -1,0 +1,14 @@
+// Stand-in for the Tencent ad SDK (com.qq.e): the size asked of a template ad, in dp; -1 fills, -2 wraps.
+package com.qq.e.ads.nativ;
+
+public class ADSize {
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+    final int width;
+    final int height;
+
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
