@@ -76,6 +76,7 @@ public class ShareActivity extends BaseActivity {
         });
     }
 
+    /** Shows what the server gave for an item. */
     interface Loaded {
         void show(HashMap info);
     }

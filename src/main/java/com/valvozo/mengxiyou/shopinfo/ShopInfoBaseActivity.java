@@ -135,20 +135,25 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
         gotoTop_btn.setOnClickListener(v -> shopinfo_scrollView.scrollTo(0, 0));
         purchase_btn.setOnClickListener(v -> startApp());
         rl_shengji.setOnClickListener(v -> shegnjiyunyingshang());
-        MySelfService.getInstance(this).goodsDetail(type / 10, goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        loadItem(this, type / 10, goodsId, this::fill);
+    }
+
+    /** Loads a goods page's item and fills the page; an item the server doesn't know shows its error and closes the page. */
+    static void loadItem(BaseActivity page, int platform, String goodsId, ShareActivity.Loaded fill) {
+        MySelfService.getInstance(page).goodsDetail(platform, goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap msg) {
-                runOnUiThread(() -> fill((HashMap) msg.get("data")));
+                page.runOnUiThread(() -> fill.show((HashMap) msg.get("data")));
             }
 
             @Override
             public void fail(HashMap msg) {
-                runOnUiThread(() -> {
-                    ToastUtils.showCenter(ShopInfoBaseActivity.this, String.valueOf(msg.get("msg")));
-                    finish();
+                page.runOnUiThread(() -> {
+                    ToastUtils.showCenter(page, String.valueOf(msg.get("msg")));
+                    page.finish();
                 });
             }
-        }, this));
+        }, page));
     }
 
     private void fill(HashMap item) {

@@ -7,13 +7,9 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valvozo.base.liftful.OnLoadLifefulListener;
-import com.valvozo.base.liftful.OnLoadListener;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseActivity;
 import com.valvozo.mengxiyou.base.banner.Banner;
-import com.valvozo.mengxiyou.base.utils.ToastUtils;
-import com.valvozo.mengxiyou.service.MySelfService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,20 +38,7 @@ public class ShopPddInfoactivity extends BaseActivity {
             findViewById(id).setOnClickListener(this);
         }
         EventBus.getDefault().register(this);
-        MySelfService.getInstance(this).goodsDetail(3, goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap msg) {
-                runOnUiThread(() -> fill((HashMap) msg.get("data")));
-            }
-
-            @Override
-            public void fail(HashMap msg) {
-                runOnUiThread(() -> {
-                    ToastUtils.showCenter(ShopPddInfoactivity.this, String.valueOf(msg.get("msg")));
-                    finish();
-                });
-            }
-        }, this));
+        ShopInfoBaseActivity.loadItem(this, 3, goodsId, this::fill);
     }
 
     private void fill(HashMap item) {

@@ -3,7 +3,6 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.util.StandIn;
