@@ -40,9 +40,10 @@ def user_of(req):
 
 
 def userinfo(req, user):
-    """The user as the app saves it (USERINFO): no password or settings, the avatar as a full address."""
-    info = {k: v for k, v in user.items() if k not in ("password", "push", "privacy", "stats")}
-    info["avatar"] = "http://%s%s" % (req.host, user["avatar"])
+    """The user as the app saves it (USERINFO): the profile only, the avatar as a full address."""
+    private = ("password", "push", "privacy", "stats", "account", "balance_log", "withdrawals", "favourites")
+    info = {k: v for k, v in user.items() if k not in private}
+    info["avatar"] = full(req, user["avatar"])
     return info
 
 
@@ -123,21 +124,24 @@ def set_config(req):
     return None
 
 
+def privacy_of(user):
+    return user.setdefault("privacy", {"if_show_user": "0", "if_show_order": "0"})
+
+
 @route("/user/privacy")
 def privacy(req):
-    return dict(user_of(req).setdefault("privacy", {"if_show_user": "0", "if_show_order": "0"}))
+    return dict(privacy_of(user_of(req)))
 
 
 @route("/user/privacy/set")
 def privacy_set(req):
-    user = user_of(req)
-    privacy(req)
+    flags = privacy_of(user_of(req))
     key = "if_show_" + req.params.get("type", "")
-    if key not in user["privacy"]:
+    if key not in flags:
         raise Refused("没有这项设置")
     # The switch on means hidden, so the server keeps "0" (not shown) for it.
-    user["privacy"][key] = "0" if req.params.get("status") == "true" else "1"
-    return dict(user["privacy"])
+    flags[key] = "0" if req.params.get("status") == "true" else "1"
+    return dict(flags)
 
 
 def fans_of(uid):
@@ -145,7 +149,7 @@ def fans_of(uid):
 
 
 def fan_summary(req, user):
-    return {"uid": user["uid"], "nickname": user["nickname"], "avatar": "http://%s%s" % (req.host, user["avatar"]),
+    return {"uid": user["uid"], "nickname": user["nickname"], "avatar": full(req, user["avatar"]),
             "mobile": user["mobile"], "level_name": user["level_name"], "orders": user["stats"]["orders"],
             "total": user["stats"]["total"], "created_at": user["created_at"]}
 
@@ -178,7 +182,6 @@ def team_list(req):
 def profile(req, user):
     inviter = next((u for u in STATE["users"] if u["uid"] == user.get("inviter")), None)
     info = userinfo(req, user)
-    info.pop("stats", None)
     info["inviter_name"] = inviter["nickname"] if inviter else ""
     return info
 
