@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -28,8 +29,11 @@ public class BannerAds extends BaseAds {
         return bannerAds;
     }
 
+    /** Points the shared banner at the page's new request and frame. */
     public BannerAds build(AdsParam adsParam) {
         this.adsParam = adsParam;
+        context = adsParam.getFrameLayout().getContext();
+        mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
         isshowAds = true;
         return this;
     }
