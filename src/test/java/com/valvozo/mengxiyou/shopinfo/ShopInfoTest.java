@@ -96,6 +96,7 @@ public class ShopInfoTest {
         assertEquals("316不锈钢内胆，12小时保温。", clipboard());
         tap(R.id._colletion_layout);
         StubServer.await(() -> "已收藏".equals(text(R.id._colletion_txt)));
+        assertTrue(activity.findViewById(R.id._colletion_img).isSelected());
         tap(R.id._colletion_layout);
         StubServer.await(() -> "收藏".equals(text(R.id._colletion_txt)));
         assertEquals(stub + "/item/tb1001", tap(R.id.onGetYhqLayout).getDataString());
