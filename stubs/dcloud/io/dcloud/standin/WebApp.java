@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Xml;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -83,7 +84,7 @@ public class WebApp implements IApp, IWebview, IFrameView {
     }
 
     private String registeredClass(String name) throws Exception {
-        XmlPullParser parser = android.util.Xml.newPullParser();
+        XmlPullParser parser = Xml.newPullParser();
         parser.setInput(activity.getAssets().open("data/dcloud_properties.xml"), "UTF-8");
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             if (event == XmlPullParser.START_TAG && "feature".equals(parser.getName()) && name.equals(parser.getAttributeValue(null, "name"))) {

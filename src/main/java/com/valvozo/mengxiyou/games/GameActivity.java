@@ -2,6 +2,7 @@ package com.valvozo.mengxiyou.games;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.valvozo.mengxiyou.base.BaseActivity;
@@ -47,7 +48,7 @@ public class GameActivity extends BaseActivity {
     }
 
     @Override
-    public void onClick(android.view.View v) {
+    public void onClick(View v) {
     }
 
     public interface GameActivityLister {

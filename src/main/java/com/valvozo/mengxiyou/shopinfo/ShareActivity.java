@@ -33,6 +33,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -185,7 +186,7 @@ public class ShareActivity extends BaseActivity {
         }
 
         void pickAll(boolean pick) {
-            java.util.Arrays.fill(picked, pick);
+            Arrays.fill(picked, pick);
             notifyDataSetChanged();
             if (onChange != null) {
                 onChange.run();

@@ -3,6 +3,7 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.util.StandIn;
@@ -31,7 +32,7 @@ public class NativeExpressADView extends FrameLayout {
 
     public void destroy() {
         if (getParent() != null) {
-            ((android.view.ViewGroup) getParent()).removeView(this);
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.valvozo.mengxiyou.base.ninegrid;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
@@ -24,7 +25,7 @@ public class MyNineGridLayout extends GridLayout {
         for (String url : urls.subList(0, Math.min(9, urls.size()))) {
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            addView(image, new LayoutParams(new android.view.ViewGroup.LayoutParams(size, size)));
+            addView(image, new LayoutParams(new ViewGroup.LayoutParams(size, size)));
             Glide.with(this).load(url).into(image);
         }
     }

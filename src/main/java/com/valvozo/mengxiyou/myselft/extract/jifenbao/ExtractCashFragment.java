@@ -1,5 +1,6 @@
 package com.valvozo.mengxiyou.myselft.extract.jifenbao;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -94,7 +95,7 @@ public class ExtractCashFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_ZFB && resultCode == android.app.Activity.RESULT_OK) {
+        if (requestCode == REQUEST_ZFB && resultCode == Activity.RESULT_OK) {
             loadAccount();
         }
     }
