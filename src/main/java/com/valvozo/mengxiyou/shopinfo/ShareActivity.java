@@ -9,12 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +21,7 @@ import com.valvozo.base.liftful.OnLoadLifefulListener;
 import com.valvozo.base.liftful.OnLoadListener;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseActivity;
+import com.valvozo.mengxiyou.base.RowsAdapter;
 import com.valvozo.mengxiyou.base.utils.ToastUtils;
 import com.valvozo.mengxiyou.service.MySelfService;
 
@@ -173,13 +171,12 @@ public class ShareActivity extends BaseActivity {
     }
 
     /** The item's images, each with a box to pick it; all are picked at first. */
-    static class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<String> urls;
+    static class ImageAdapter extends RowsAdapter {
         private final boolean[] picked;
         private final Runnable onChange;
 
         ImageAdapter(List<String> urls, Runnable onChange) {
-            this.urls = urls;
+            super(R.layout.item_share_image, urls);
             this.picked = new boolean[urls.size()];
             this.onChange = onChange;
             pickAll(true);
@@ -195,38 +192,26 @@ public class ShareActivity extends BaseActivity {
 
         List<String> picked() {
             List<String> result = new ArrayList<>();
-            for (int i = 0; i < urls.size(); i++) {
+            for (int i = 0; i < rows.size(); i++) {
                 if (picked[i]) {
-                    result.add(urls.get(i));
+                    result.add(String.valueOf(rows.get(i)));
                 }
             }
             return result;
         }
 
-        @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_image, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            CheckBox box = holder.itemView.findViewById(R.id.share_image_box);
+        protected void bind(View row, int position) {
+            CheckBox box = row.findViewById(R.id.share_image_box);
             box.setChecked(picked[position]);
-            Glide.with(holder.itemView).load(urls.get(position)).into((ImageView) holder.itemView.findViewById(R.id.share_image));
-            holder.itemView.setOnClickListener(v -> {
+            Glide.with(row).load(String.valueOf(rows.get(position))).into((ImageView) row.findViewById(R.id.share_image));
+            row.setOnClickListener(v -> {
                 picked[position] = !picked[position];
                 box.setChecked(picked[position]);
                 if (onChange != null) {
                     onChange.run();
                 }
             });
-        }
-
-        @Override
-        public int getItemCount() {
-            return urls.size();
         }
     }
 }

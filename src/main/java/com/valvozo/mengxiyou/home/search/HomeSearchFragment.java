@@ -24,6 +24,7 @@ import com.valvozo.base.liftful.OnLoadListener;
 import com.valvozo.base.view.SwipeRefreshLayoutHorizontal;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseFragment;
+import com.valvozo.mengxiyou.base.RowsAdapter;
 import com.valvozo.mengxiyou.service.MySelfService;
 import com.valvozo.mengxiyou.shopinfo.ShopJingDongInfoactivity;
 import com.valvozo.mengxiyou.shopinfo.ShopPddInfoactivity;
@@ -169,24 +170,14 @@ public class HomeSearchFragment extends BaseFragment {
     }
 
     /** The found goods; a tap opens the item's goods page. */
-    private static class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List items;
-
+    private static class GoodsAdapter extends RowsAdapter {
         GoodsAdapter(List items) {
-            this.items = items;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_goods, parent, false)) {
-            };
+            super(R.layout.item_search_goods, items);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            HashMap item = (HashMap) items.get(position);
-            View view = holder.itemView;
+        protected void bind(View view, int position) {
+            HashMap item = (HashMap) rows.get(position);
             ((TextView) view.findViewById(R.id.goods_title)).setText(String.valueOf(item.get("title")));
             ((TextView) view.findViewById(R.id.goods_price)).setText("券后￥" + item.get("final_price") + "  已售" + item.get("sales"));
             ((TextView) view.findViewById(R.id.goods_commission)).setText("预估收益￥" + item.get("commission"));
@@ -195,11 +186,6 @@ public class HomeSearchFragment extends BaseFragment {
             Class<?> page = type < 20 ? ShopTaobaoInfoactivity.class : type < 30 ? ShopJingDongInfoactivity.class : ShopPddInfoactivity.class;
             view.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), page)
                     .putExtra("goods_id", String.valueOf(item.get("id"))).putExtra("type", type)));
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
         }
     }
 }

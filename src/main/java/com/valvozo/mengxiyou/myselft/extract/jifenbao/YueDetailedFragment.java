@@ -14,6 +14,7 @@ import com.valvozo.base.liftful.OnLoadLifefulListener;
 import com.valvozo.base.liftful.OnLoadListener;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseFragment;
+import com.valvozo.mengxiyou.base.RowsAdapter;
 import com.valvozo.mengxiyou.base.RecyclerViewNoBugLinearLayoutManager;
 import com.valvozo.mengxiyou.service.MySelfService;
 
@@ -48,7 +49,7 @@ public class YueDetailedFragment extends BaseFragment {
             public void success(HashMap msg) {
                 List rows = (List) msg.get("data");
                 getActivity().runOnUiThread(() -> {
-                    list.setAdapter(new RowsAdapter(rows));
+                    list.setAdapter(new RecordsAdapter(rows));
                     showNodata(mView.findViewById(R.id.nodata_layout), mView.findViewById(R.id.tv_nodata_txt), rows.isEmpty());
                 });
             }
@@ -60,31 +61,17 @@ public class YueDetailedFragment extends BaseFragment {
     }
 
     /** One row per record: what it was, the amount and when. */
-    private static class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List rows;
-
-        RowsAdapter(List rows) {
-            this.rows = rows;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profit_record, parent, false)) {
-            };
+    private static class RecordsAdapter extends RowsAdapter {
+        RecordsAdapter(List rows) {
+            super(R.layout.item_profit_record, rows);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            HashMap row = (HashMap) rows.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.record_title)).setText(String.valueOf(row.get("title")));
-            ((TextView) holder.itemView.findViewById(R.id.record_rebate)).setText(String.valueOf(row.get("amount")));
-            ((TextView) holder.itemView.findViewById(R.id.record_time)).setText(String.valueOf(row.get("time")));
-        }
-
-        @Override
-        public int getItemCount() {
-            return rows.size();
+        protected void bind(View row, int position) {
+            HashMap record = (HashMap) rows.get(position);
+            ((TextView) row.findViewById(R.id.record_title)).setText(String.valueOf(record.get("title")));
+            ((TextView) row.findViewById(R.id.record_rebate)).setText(String.valueOf(record.get("amount")));
+            ((TextView) row.findViewById(R.id.record_time)).setText(String.valueOf(record.get("time")));
         }
     }
 }

@@ -24,12 +24,12 @@ import com.valvozo.base.view.SwipeRefreshLayoutHorizontal;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseFragment;
 import com.valvozo.mengxiyou.base.RoundImageView;
+import com.valvozo.mengxiyou.base.RowsAdapter;
 import com.valvozo.mengxiyou.base.dialog.CommomDialog;
 import com.valvozo.mengxiyou.base.utils.ToastUtils;
 import com.valvozo.mengxiyou.home.search.SortModel;
 import com.valvozo.mengxiyou.service.MySelfService;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -168,34 +168,19 @@ public class MyFansListFragment_v3 extends BaseFragment {
     }
 
     /** The fans list: avatar, nickname and figures; a tap opens that fan's detail. */
-    static class FansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List list;
-
+    static class FansAdapter extends RowsAdapter {
         FansAdapter(List list) {
-            this.list = list == null ? new ArrayList() : list;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fans_v3, parent, false)) {
-            };
+            super(R.layout.item_fans_v3, list);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            HashMap fan = (HashMap) list.get(position);
-            View item = holder.itemView;
+        protected void bind(View item, int position) {
+            HashMap fan = (HashMap) rows.get(position);
             ((TextView) item.findViewById(R.id.tv_fan_name)).setText(fan.get("nickname") + "  " + fan.get("level_name"));
             ((TextView) item.findViewById(R.id.tv_fan_info)).setText("订单 " + fan.get("orders") + " · 预估 ¥" + fan.get("total"));
             Glide.with(item).load(String.valueOf(fan.get("avatar"))).into((ImageView) item.findViewById(R.id.riv_fan_img));
             item.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), MyFanDetailActivity_v3.class)
                     .putExtra("uid", (Integer) fan.get("uid"))));
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
         }
     }
 }
