@@ -36,7 +36,12 @@ def user_of(req):
     uid = TOKENS.get(req.token)
     if uid is None:
         raise Refused("请先登录", 401)
-    return next(u for u in STATE["users"] if u["uid"] == uid)
+    user = next(u for u in STATE["users"] if u["uid"] == uid)
+    # A user the data file gives no account figures starts with zeros.
+    user.setdefault("account", {"points": 0, "withdrawable": "0.00", "pending": "0.00", "withdrawn": "0.00"})
+    user.setdefault("balance_log", [])
+    user.setdefault("withdrawals", [])
+    return user
 
 
 def userinfo(req, user):
@@ -263,7 +268,7 @@ def income_detail(req):
         if i["uid"] == me["uid"] and (str(day.year), str(day.month)) == (req.params.get("year"), req.params.get("month")):
             days.setdefault(day.isoformat(), []).append({"title": i["title"], "rebate": i["rebate"],
                                                           "time": day.isoformat(), "platform": str(i["platform"])})
-    return days
+    return dict(sorted(days.items(), reverse=True))  # newest day first
 
 
 @route("/user/balance_detail")

@@ -224,11 +224,11 @@ public class MySelfService {
         }
     }
 
-    /** JSON objects become HashMaps and arrays ArrayLists; numbers keep org.json's Integer/Long/Double. */
+    /** JSON objects become HashMaps in the reply's key order and arrays ArrayLists; numbers keep org.json's Integer/Long/Double. */
     private static Object toJava(Object json) throws Exception {
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new LinkedHashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 map.put(key, toJava(object.get(key)));

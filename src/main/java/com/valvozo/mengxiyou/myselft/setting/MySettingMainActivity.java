@@ -77,7 +77,7 @@ public class MySettingMainActivity extends BaseActivity {
                 startActivity(new Intent(this, MyAccountnumberSafeActivity.class));
                 break;
             case R.id.rl_weixin:
-                startActivityForResult(new Intent(this, WeixNumberActivity.class), SettingMainActivity.REQUEST_WEIX);
+                SettingMainActivity.editWeixNumber(this);
                 break;
             case R.id.rl_notice:
                 startActivity(new Intent(this, MyNoticeSettingActivity.class));

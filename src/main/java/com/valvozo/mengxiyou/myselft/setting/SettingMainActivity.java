@@ -129,6 +129,15 @@ public class SettingMainActivity extends BaseActivity {
         activity.finish();
     }
 
+    /** Opens the WeChat id edit for the signed-in user, or the sign-in screen when nobody is signed in. */
+    static void editWeixNumber(Activity activity) {
+        if (UserInfoUtils.getInstance(activity).getUserInfo().size() == 0) {
+            activity.startActivity(new Intent(activity, MyLoginSelectActivity.class));
+        } else {
+            activity.startActivityForResult(new Intent(activity, WeixNumberActivity.class), REQUEST_WEIX);
+        }
+    }
+
     /** Checks for a newer version; starts its download, or tells there is none. */
     static void checkUpdate(Activity activity) {
         UpdateAppUtil.getInstance(activity).updateApp(true, new Handler(msg -> {
@@ -184,7 +193,7 @@ public class SettingMainActivity extends BaseActivity {
     }
 
     public void addWeiNumber() {
-        startActivityForResult(new Intent(this, WeixNumberActivity.class), REQUEST_WEIX);
+        editWeixNumber(this);
     }
 
     public void settingMsgRemid() {

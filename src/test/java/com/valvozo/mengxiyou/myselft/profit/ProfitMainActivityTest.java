@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.StubServer;
 import com.valvozo.mengxiyou.base.dialog.DialogActivity_1;
+import com.valvozo.mengxiyou.login.MyLoginSelectActivity;
 import com.valvozo.mengxiyou.myselft.extract.jifenbao.ExtractcashDetailedActivity;
 import com.valvozo.mengxiyou.myselft.extract.jifenbao.MyIntegralActivity;
 import com.valvozo.mengxiyou.myselft.extract.jifenbao.tixian.ExtractCash_tx_Activity;
@@ -131,8 +132,24 @@ public class ProfitMainActivityTest {
     }
 
     @Test
+    public void anotherUsersOwnZerosAndRecordsNewestDayFirst() {
+        MyLoginSelectActivity login = StubServer.signIn("13800000002", "123456");
+        StubServer.await(login::isFinishing);
+        activity = Robolectric.buildActivity(ProfitMainActivity.class).setup().get();
+        StubServer.await(() -> "0".equals(text(R.id.credit3)));
+        tap(R.id.right_text_layout);
+        activity = Robolectric.buildActivity(ProfitRecordActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        pickMonth(LocalDate.now().minusDays(30));
+        StubServer.await(() -> days().split(";").length >= 3);
+        String[] days = days().split(";");
+        for (int i = 1; i < days.length; i++) {
+            assertTrue(days[i - 1] + " before " + days[i], days[i - 1].compareTo(days[i]) > 0);
+        }
+    }
+
+    @Test
     public void accountDetailsShowBothTabs() {
-        activity = Robolectric.buildActivity(ExtractcashDetailedActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ExtractcashDetailedActivity.class).setup().recreate().get();
         ViewGroup tabs = activity.findViewById(R.id.extract_detailed_tablayout);
         ViewPager pager = activity.findViewById(R.id.extract_detailed_viewpager);
         assertEquals("余额明细", ((TextView) tabs.getChildAt(0)).getText().toString());

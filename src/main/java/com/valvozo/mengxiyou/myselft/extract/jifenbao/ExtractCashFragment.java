@@ -133,7 +133,9 @@ public class ExtractCashFragment extends BaseFragment {
             ToastUtils.showCenter(getContext(), "请输入正确的金额");
             return;
         }
-        if (value > Double.parseDouble(ketixian.getText().toString())) {
+        // Before the account has loaded the withdrawable text is no number: the server decides then.
+        String withdrawable = ketixian.getText().toString();
+        if (withdrawable.matches("\\d+(\\.\\d+)?") && value > Double.parseDouble(withdrawable)) {
             ToastUtils.showCenter(getContext(), "超出可提现金额");
             return;
         }

@@ -26,10 +26,13 @@ import java.util.List;
  */
 @SuppressLint("ValidFragment")
 public class YueDetailedFragment extends BaseFragment {
-    private final int type;
+    public YueDetailedFragment() {
+    }
 
     public YueDetailedFragment(int type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -44,7 +47,7 @@ public class YueDetailedFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView list = mView.findViewById(R.id.detailed_listview);
         list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-        MySelfService.getInstance(getContext()).user_balance_detail(type, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        MySelfService.getInstance(getContext()).user_balance_detail(getArguments().getInt("type"), new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap msg) {
                 List rows = (List) msg.get("data");

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public class FansInfoFragment_v3 extends BaseFragment {
         user_name.setText(String.valueOf(user.get("nickname")));
         tv_level.setText(String.valueOf(user.get("level_name")));
         fans_phone_txt.setText(String.valueOf(user.get("mobile")));
-        myfans_weixin_txt.setText(String.valueOf(user.get("wx_number")));
+        myfans_weixin_txt.setText(TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? "未填写" : String.valueOf(user.get("wx_number")));
         myfan_tuijianren_txt.setText(String.valueOf(user.get("inviter_name")));
         myfans_create_at_txt.setText(DateUtils.longToString(Long.valueOf(String.valueOf(user.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
         login_time_txt.setText(DateUtils.longToString(Long.valueOf(String.valueOf(user.get("last_login"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
@@ -132,6 +133,10 @@ public class FansInfoFragment_v3 extends BaseFragment {
         if (view.getId() == R.id.seach_fans_btn) {
             search();
         } else if (view.getId() == R.id.fans_weix_layout) {
+            if ("未填写".equals(myfans_weixin_txt.getText().toString())) {
+                ToastUtils.showCenter(getContext(), "未填写");
+                return;
+            }
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", myfans_weixin_txt.getText()));
             ToastUtils.showCenter(getContext(), "复制成功");
