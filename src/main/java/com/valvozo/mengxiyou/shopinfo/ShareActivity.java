@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -102,8 +103,8 @@ public class ShareActivity extends BaseActivity {
     }
 
     /**
-     * Saves the picked images in the device's pictures; for a share row it then hands them and
-     * the text (also copied) to that app.
+     * Saves the picked images in the device's pictures; for a share row it then hands them (as
+     * content URIs of the app's FileProvider) and the text (also copied) to that app.
      */
     static void share(Activity page, int row, List<String> urls, String text) {
         if (urls.isEmpty()) {
@@ -123,7 +124,7 @@ public class ShareActivity extends BaseActivity {
                             out.write(buffer, 0, n);
                         }
                     }
-                    saved.add(Uri.fromFile(file));
+                    saved.add(FileProvider.getUriForFile(page, page.getPackageName() + ".fileprovider", file));
                 }
             } catch (Exception e) {
                 page.runOnUiThread(() -> ToastUtils.showCenter(page, "图片保存失败"));
@@ -141,7 +142,7 @@ public class ShareActivity extends BaseActivity {
             ToastUtils.showCenter(page, "已保存" + images.size() + "张图片到相册");
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, images).putExtra(Intent.EXTRA_TEXT, text);
         if (row == R.id.weinxin_layout) {
             intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));

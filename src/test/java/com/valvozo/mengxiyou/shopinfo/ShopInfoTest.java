@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -23,10 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -186,7 +193,9 @@ public class ShopInfoTest {
     }
 
     @Test
-    public void sharePagesBuildCopySaveAndHandOnTheText() {
+    public void sharePagesBuildCopySaveAndHandOnTheText() throws Exception {
+        // On a device the public Pictures folder lies in the external storage; Robolectric keeps them apart.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         open(ShareActivityV3_2.class, "tb1001", 11);
         StubServer.await(() -> text(R.id.tishi).contains("淘口令：￥TB1001￥"));
         assertEquals("已选3张", text(R.id.selectImg_txt));
@@ -206,7 +215,15 @@ public class ShopInfoTest {
         StubServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent wechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wechat.getComponent().getClassName());
-        assertEquals(3, wechat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        ArrayList<Uri> images = wechat.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(3, images.size());
+        for (Uri image : images) {
+            assertEquals("content://com.valvozo.mengxiyou.fileprovider", image.getScheme() + "://" + image.getAuthority());
+        }
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), images.get(0).getLastPathSegment());
+        try (InputStream in = activity.getContentResolver().openInputStream(images.get(0))) {
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), in.readAllBytes());
+        }
         assertEquals(text(R.id.tishi), wechat.getStringExtra(Intent.EXTRA_TEXT));
         tick(R.id.quanxuan_box);
         assertEquals("已选0张", text(R.id.selectImg_txt));
