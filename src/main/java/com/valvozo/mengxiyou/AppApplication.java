@@ -9,6 +9,8 @@ import com.valvozo.mengxiyou.service.MySelfService;
 
 import java.util.HashMap;
 
+import cn.jpush.android.api.JPushInterface;
+
 public class AppApplication extends Application {
     /** The server's text for an empty list; empty until the server has given it. */
     public static String NODATA_TEXT = "";
@@ -17,6 +19,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         restoreServer();
+        JPushInterface.init(this);
         MySelfService.getInstance(this).getNodataText(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap msg) {

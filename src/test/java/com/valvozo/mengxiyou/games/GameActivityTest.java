@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+
+import cn.jpush.android.api.JPushInterface;
 
 import io.dcloud.standin.WebApp;
 
@@ -125,11 +128,15 @@ public class GameActivityTest {
 
     @Test
     public void savedValuesHomeAndSignIn() throws Exception {
-        SharedPreferencesUtils.put(game, "cn.jpush.android.intent.REGISTRATION", "jpush-42");
         SharedPreferencesUtils.put(game, "worldToken", "token-7");
         call("getJpushId", "jpush");
         call("getToken", "token");
-        assertEquals("[jpush-42]", String.valueOf(WebApp.current().callbacks("jpush")));
+        String registered = WebApp.current().callbacks("jpush").get(0);
+        assertEquals(32, registered.length());
+        JPushInterface.init(game.getApplication());
+        StubServer.await(() -> true);
+        call("getJpushId", "jpush");
+        assertEquals(Arrays.asList(registered, registered), WebApp.current().callbacks("jpush"));
         assertEquals("[token-7]", String.valueOf(WebApp.current().callbacks("token")));
         call("goLogin");
         assertTrue(game.isFinishing());
