@@ -37,8 +37,8 @@ public class NativeExpressAd extends BaseAds {
      * since start_time, which is in whole seconds. Example: start_time 100 and a call at 161 gives
      * 61 > 60, so a new object is made and start_time becomes 161. A call at 160 gives 60, so the
      * old object is reused. start_time moves only on the first call and on replacement, not on
-     * every call. A replacement drops the cached view and slot. A reused instance ignores the
-     * context passed in.
+     * every call. A call with another context is also given a new object, so the ad view and its
+     * dislike belong to the page that shows them. A replacement drops the cached view and slot.
      */
     public static NativeExpressAd getInstance(Context context) {
         Date date = new Date();
@@ -46,8 +46,8 @@ public class NativeExpressAd extends BaseAds {
         long time = date.getTime() / 1000;
         if (start_time == 0) {
             start_time = time;
-        } else if (time - start_time > 60) {
-            //大于60秒，重新创建对象
+        } else if (time - start_time > 60 || nativeExpressAd.context != context) {
+            //大于60秒或换了页面，重新创建对象
             start_time = time;
             Log.i("NativeExpressAd", "=======创建新的对象=======");
             nativeExpressAd = new NativeExpressAd(context, null);
@@ -161,7 +161,6 @@ public class NativeExpressAd extends BaseAds {
             adsParam.getFrameLayout().addView(adsView);
             Log.i("NativeExpressAd", "=======缓存展示===2====");
         } else {
-            isFrist = false;
             loadAds();
         }
     }
@@ -188,7 +187,7 @@ public class NativeExpressAd extends BaseAds {
             public void onRenderFail(View view, String msg, int code) {
                 isFrist = true;
                 if (lister != null) {
-                    lister.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败" + "code" + msg);
+                    lister.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败" + code + msg);
                 }
             }
 

@@ -20,6 +20,7 @@ import com.valvozo.base.liftful.OnLoadLifefulListener;
 import com.valvozo.base.liftful.OnLoadListener;
 import com.valvozo.mengxiyou.R;
 import com.valvozo.mengxiyou.base.BaseActivity;
+import com.valvozo.mengxiyou.base.utils.ToastUtils;
 import com.valvozo.mengxiyou.service.MySelfService;
 
 import java.util.HashMap;
@@ -103,9 +104,9 @@ public class AboutAgreementActivity extends BaseActivity {
                             }else {
                                 content = String.valueOf(hashMap.get("service"));
                             }
-                            // String.valueOf turns a missing entry into "null", so only an empty
-                            // string reaches the toast.
-                            if (TextUtils.isEmpty(content)) {
+                            // String.valueOf turns a missing entry into "null", which counts as
+                            // not configured too.
+                            if (TextUtils.isEmpty(content) || "null".equals(content)) {
                                 Toast toast = Toast.makeText(AboutAgreementActivity.this, "后台未配置,请联系管理员", Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
@@ -119,10 +120,10 @@ public class AboutAgreementActivity extends BaseActivity {
                 });
             }
 
-            // Failures are ignored: no message is shown and the content stays empty.
+            // A failure shows its message and the content stays empty.
             @Override
             public void fail(HashMap msg) {
-
+                handler.post(() -> ToastUtils.showCenter(AboutAgreementActivity.this, String.valueOf(msg.get("msg"))));
             }
         }, this));
     }
@@ -137,7 +138,7 @@ public class AboutAgreementActivity extends BaseActivity {
                         try {
                             // Here data itself is the HTML string, not a map.
                             String content = String.valueOf(msg.get("data"));
-                            if (TextUtils.isEmpty(content)) {
+                            if (TextUtils.isEmpty(content) || "null".equals(content)) {
                                 Toast toast = Toast.makeText(AboutAgreementActivity.this, "后台未配置,请联系管理员", Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
@@ -153,7 +154,7 @@ public class AboutAgreementActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap msg) {
-
+                handler.post(() -> ToastUtils.showCenter(AboutAgreementActivity.this, String.valueOf(msg.get("msg"))));
             }
         }, this));
     }

@@ -156,7 +156,7 @@ public class ShopCommentFragment extends BaseFragment {
             Glide.with(getContext()).load(String.valueOf(data.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(data.get("shopName")));
 
-            shopUrl = String.valueOf(data.get("shopUrl"));
+            shopUrl = (String) data.get("shopUrl");
 
             // Fills up to three score labels in order. Extra entries are ignored, and labels with
             // no entry keep their old text. A missing "score" ends the update.

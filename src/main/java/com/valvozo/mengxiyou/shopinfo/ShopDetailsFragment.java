@@ -169,7 +169,7 @@ public class ShopDetailsFragment extends BaseFragment {
         for (int i = 0; i < li; i++) {
             int s = String.valueOf(rates.get(i)).indexOf(">") + 1;
             int d = String.valueOf(rates.get(i)).lastIndexOf("<");
-            if (s != -1 && d != -1) {
+            if (s > 0 && d >= s) {
                 String url = String.valueOf(rates.get(i)).substring(s, d);
                 if ((url.contains("jpg") || url.contains("png")) && !url.contains("gif")) {//非动态图
                     if (!url.contains("http")) {

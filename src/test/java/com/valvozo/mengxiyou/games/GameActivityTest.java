@@ -108,6 +108,20 @@ public class GameActivityTest {
     }
 
     @Test
+    public void aNativeAdAskedToShowBeforeItLoadedShowsInItsOwnGame() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                game.finish();
+                startGame();
+            }
+            call("loadAds", "native", ad(5, 1, "n" + i));
+            call("showAds", "n" + i);
+            awaitCallback("native", "\"code\":2");
+            assertEquals(game, adView(0).getContext());
+        }
+    }
+
+    @Test
     public void tencentAdsLoadShowAndReport() throws Exception {
         call("loadAds", "interstitial", ad(2, 2, "ti"));
         awaitCallback("interstitial", "\"code\":2");

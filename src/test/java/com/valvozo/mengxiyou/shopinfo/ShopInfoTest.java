@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,6 +33,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -174,6 +177,11 @@ public class ShopInfoTest {
         assertEquals(View.GONE, activity.findViewById(R.id.shopdetails_iamgee_list).getVisibility());
         tap(R.id.tv_detail_more_layout);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.shopdetails_iamgee_list).getVisibility());
+        ShopDetailsFragment details = (ShopDetailsFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.baobei_content);
+        HashMap<String, Object> pages = new HashMap<>();
+        pages.put("pages", new ArrayList<>(Arrays.asList("<br/>", "<img>//127.0.0.1/d.jpg</img>")));
+        details.initDataForUrl(pages);
+        assertEquals(1, detailImages());
 
         open(ShopPddInfoactivity.class, "pdd4001", 31);
         tap(R.id.tv_detail_more_layout);

@@ -59,7 +59,7 @@ public class WeixNumberActivity extends BaseActivity {
             public boolean handleMessage(Message msg) {
                 ToastUtils.showCenter(WeixNumberActivity.this, "微信号修改成功");
                 USERINFO.remove("wx_number");
-                // Remove then add replaces the property. The saved copy is trimmed, unlike the
+                // Remove then add replaces the property. The saved copy is trimmed, like the
                 // value sent to the server.
                 USERINFO.addProperty("wx_number", weixNumber.getText().toString().trim());
                 SharedPreferencesUtils.put(WeixNumberActivity.this, "USERINFO", new Gson().toJson(USERINFO));
@@ -119,8 +119,7 @@ public class WeixNumberActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
-        // This value is checked without trimming, so whitespace-only input passes and is sent.
-        String weixNumber_str = weixNumber.getText().toString();
+        String weixNumber_str = weixNumber.getText().toString().trim();
         if (TextUtils.isEmpty(weixNumber_str)) {
             Toast.makeText(this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;

@@ -112,7 +112,7 @@ public class FansInfoFragment_v3 extends BaseFragment {
         user_name.setText(String.valueOf(user.get("nickname")));
         tv_level.setText(String.valueOf(user.get("level_name")));
         fans_phone_txt.setText(String.valueOf(user.get("mobile")));
-        myfans_weixin_txt.setText(TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? "未填写" : String.valueOf(user.get("wx_number")));
+        myfans_weixin_txt.setText(user.get("wx_number") == null || TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? "未填写" : String.valueOf(user.get("wx_number")));
         myfan_tuijianren_txt.setText(String.valueOf(user.get("inviter_name")));
         myfans_create_at_txt.setText(DateUtils.longToString(Long.valueOf(String.valueOf(user.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
         login_time_txt.setText(DateUtils.longToString(Long.valueOf(String.valueOf(user.get("last_login"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));

@@ -91,9 +91,9 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
                                 tvUserName.setText(String.valueOf(user.get("nickname")));//用户名
                                 // These placeholders are what the copy handlers compare against,
                                 // so a change here must be matched there.
-                                tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(user.get("mobile"))) ? "未填写" : String.valueOf(user.get("mobile")));//手机号
-                                tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(user.get("invite_code"))) ? "未绑定" : String.valueOf(user.get("invite_code")));//邀请码
-                                tvWxNumValue.setText(!TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? String.valueOf(user.get("wx_number")) : "未填写");//微信号
+                                tvPhoneNumValue.setText(user.get("mobile") == null || TextUtils.isEmpty(String.valueOf(user.get("mobile"))) ? "未填写" : String.valueOf(user.get("mobile")));//手机号
+                                tvInviteIdValue.setText(user.get("invite_code") == null || TextUtils.isEmpty(String.valueOf(user.get("invite_code"))) ? "未绑定" : String.valueOf(user.get("invite_code")));//邀请码
+                                tvWxNumValue.setText(user.get("wx_number") != null && !TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? String.valueOf(user.get("wx_number")) : "未填写");//微信号
                                 String avatar = String.valueOf(user.get("avatar"));//头像
                                 //用Glide加载头像
                                 Glide.with(MyFanDetailActivity_v3.this)

@@ -165,6 +165,11 @@ public class MyFanListActivity_v3Test {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ahua_wx", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        ((EditText) activity.findViewById(R.id.search_value_edt)).setText("ZHUANG3");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.seach_fans_btn).performClick();
+        StubServer.await(() -> "大壮".equals(text(R.id.user_name)));
+        assertEquals("未填写", text(R.id.myfans_weixin_txt));
         ((EditText) activity.findViewById(R.id.search_value_edt)).setText("13899999999");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.seach_fans_btn).performClick();
