@@ -69,7 +69,7 @@ public class CsjNative extends BaseIfeature {
             }
             if(activity instanceof GameActivity){
                 frameLayout = new FrameLayout(pWebview.getContext());
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 JsParam data = new JsParam();
                 try{
                     Log.i("chuanshanjia","====" + pArgs.getString(1));
@@ -114,7 +114,6 @@ public class CsjNative extends BaseIfeature {
 
                 switch (data.getAdsType()){
                     case 1: {
-                        int adsPlatformType = data.getAdsPlatformType();
                         loadBanner(pWebview,data,adsParam,callBackId);
                         ((GameActivity)activity).app_rootView.addView(frameLayout);
                         break;
