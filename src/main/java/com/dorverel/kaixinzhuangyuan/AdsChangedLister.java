@@ -5,5 +5,5 @@ package com.dorverel.kaixinzhuangyuan;
  * rendered, 11 closed, 12 played or rewarded, ...), the page's callback id and a message.
  */
 public interface AdsChangedLister {
-    void onAdsChanged(int chuanshanjia, int code, String callbackId, String msg);
+    void onAdsChanged(int adsType, int code, String callbackId, String msg);
 }

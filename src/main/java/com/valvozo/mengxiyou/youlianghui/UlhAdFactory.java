@@ -31,7 +31,7 @@ public class UlhAdFactory {
     }
 
     public interface OnUlhListener {
-        void onUlhAdChanged(int type, String callbackId, String msg);
+        void onUlhAdChanged(int code, String callbackId, String msg);
     }
 
     public void showUnifiedInterstitialAd(Activity activity, Handler handler, String mediaId, String codeId, String callBackId, OnUlhListener listener) {

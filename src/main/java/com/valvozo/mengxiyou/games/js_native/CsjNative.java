@@ -159,7 +159,7 @@ public class CsjNative extends BaseIfeature {
                             ads.setCallBackId(callBackId);
                             ads.setLister(new AdsChangedLister() {
                                 @Override
-                                public void onAdsChanged(int chuanshanjia, int code,String callbackId, String msg) {
+                                public void onAdsChanged(int adsType, int code,String callbackId, String msg) {
                                     JSONObject jsonObject = new JSONObject();
                                     try {
                                         jsonObject.put("code", code);
@@ -282,7 +282,7 @@ public class CsjNative extends BaseIfeature {
             ads.setCallBackId(callBackId);
             ads.setLister(new AdsChangedLister() {
                 @Override
-                public void onAdsChanged(int chuanshanjia, int code,String callbackId, String msg) {
+                public void onAdsChanged(int adsType, int code,String callbackId, String msg) {
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("code", code);
@@ -323,7 +323,7 @@ public class CsjNative extends BaseIfeature {
                     ads.setCallBackId(callBackId);
                     ads.setLister(new AdsChangedLister() {
                         @Override
-                        public void onAdsChanged(int chuanshanjia, int code, String callbackId,String msg) {
+                        public void onAdsChanged(int adsType, int code, String callbackId,String msg) {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 jsonObject.put("code", code);

@@ -17,10 +17,10 @@ class CsjNativeUlhListener implements UlhAdFactory.OnUlhListener {
     }
 
     @Override
-    public void onUlhAdChanged(int type, String callbackId, String msg) {
+    public void onUlhAdChanged(int code, String callbackId, String msg) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("code", type);
+            jsonObject.put("code", code);
             jsonObject.put("msg", msg);
         }catch (Exception e){
 
