@@ -83,10 +83,10 @@ public class PrivacySettingsActivity extends BaseActivity {
                                         String ifShowOrder = String.valueOf(data.get("if_show_order"));
                                         // Any value other than "1" checks the switch. That
                                         // includes a missing key, which becomes the string "null".
-                                        userIsTrue = "1".equals(ifShowUser) ? false : true;
-                                        sbIosGrxxyc.setChecked(userIsTrue ? true : false);
-                                        orderIsTrue = "1".equals(ifShowOrder) ? false : true;
-                                        sbIosDdyc.setChecked(orderIsTrue ? true : false);
+                                        userIsTrue = !"1".equals(ifShowUser);
+                                        sbIosGrxxyc.setChecked(userIsTrue);
+                                        orderIsTrue = !"1".equals(ifShowOrder);
+                                        sbIosDdyc.setChecked(orderIsTrue);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -141,17 +141,16 @@ public class PrivacySettingsActivity extends BaseActivity {
 
     @OnClick({R.id.sb_ios_grxxyc, R.id.sb_ios_ddyc})
     public void onViewClicked(View view) {
-        System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 // Read after the tap has already toggled the switch, so this holds the new state
                 // that is sent.
                 userIsTrue = sbIosGrxxyc.isChecked();
-                requestSetResult("user", userIsTrue ? true : false);
+                requestSetResult("user", userIsTrue);
                 break;
             case R.id.sb_ios_ddyc:
                 orderIsTrue = sbIosDdyc.isChecked();
-                requestSetResult("order", orderIsTrue ? true : false);
+                requestSetResult("order", orderIsTrue);
                 break;
             default:
                 break;
