@@ -197,7 +197,7 @@ public class ShopCommentFragment extends BaseFragment {
                 ArrayList listimage = (ArrayList) firstRate.get("images");
                 if (listimage != null) {
                     for (int i = 0; i < listimage.size(); i++) {
-                        list.add("http:" + ((ArrayList) firstRate.get("images")).get(i));
+                        list.add("http:" + listimage.get(i));
                     }
                 }
                 shopcomment_layout_nine_grid.setUrlList(list);

@@ -112,7 +112,7 @@ public class ProfitMainActivity1 extends BaseActivity {
 					// Kept for onRemindClick. A null obj clears it, which disables the reminder
 					// dialogs, and initDataView then leaves the views unchanged.
 					data = (HashMap) message.obj;
-					initDataView((HashMap) message.obj);
+					initDataView(data);
 				}
 				return false;
 			}
