@@ -164,18 +164,17 @@ public class ShopDetailsFragment extends BaseFragment {
         // '<'.
         ArrayList rates = (ArrayList) data.get("pages");
         List<String> imageList = new ArrayList<>();
-        int li = rates.size();
-        int ww = 600;
-        for (int i = 0; i < li; i++) {
-            int s = String.valueOf(rates.get(i)).indexOf(">") + 1;
-            int d = String.valueOf(rates.get(i)).lastIndexOf("<");
-            if (s > 0 && d >= s) {
-                String url = String.valueOf(rates.get(i)).substring(s, d);
+        int imageSize = 600;
+        for (int i = 0; i < rates.size(); i++) {
+            int start = String.valueOf(rates.get(i)).indexOf(">") + 1;
+            int end = String.valueOf(rates.get(i)).lastIndexOf("<");
+            if (start > 0 && end >= start) {
+                String url = String.valueOf(rates.get(i)).substring(start, end);
                 if ((url.contains("jpg") || url.contains("png")) && !url.contains("gif")) {//非动态图
                     if (!url.contains("http")) {
                         url = "http:" + url;
                     }
-                    url = url + "_" + ww + "x" + ww + ".jpg";
+                    url = url + "_" + imageSize + "x" + imageSize + ".jpg";
                     imageList.add(url);
                 } else if (url.contains("gif")) {//动态图
                     if (!url.contains("http")) {

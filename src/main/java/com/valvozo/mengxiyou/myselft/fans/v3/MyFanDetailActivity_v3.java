@@ -3,6 +3,7 @@ package com.valvozo.mengxiyou.myselft.fans.v3;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -53,7 +54,7 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
     RoundImageView rivImg;
 
     @Override
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_fan_detail_v3);
