@@ -238,7 +238,7 @@ public class ProfitRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void fail(HashMap appAllData) {
+            public void fail(HashMap result) {
             }
         }, this));
     }

@@ -202,10 +202,10 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
                     made_fans_mobile_toast.show();
                     return;
                 }
-                ClipboardManager weixincmRegex = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipweixinDataRegex = ClipData.newPlainText("text", mobile);
+                ClipboardManager mobilecm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData mClipmobileData = ClipData.newPlainText("text", mobile);
                 // 将ClipData内容放到系统剪贴板里。
-                weixincmRegex.setPrimaryClip(mClipweixinDataRegex);
+                mobilecm.setPrimaryClip(mClipmobileData);
                 Toast made_fans_mobile_toast = Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT);
                 made_fans_mobile_toast.setGravity(Gravity.CENTER, 0, 0);
                 made_fans_mobile_toast.show();
